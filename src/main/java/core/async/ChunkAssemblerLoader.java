@@ -1,0 +1,7 @@
+package core.async;
+
+/**
+ * Constructed once when ChunkAssembler is loaded.
+ */
+final class ChunkAssemblerLoader {
+}

@@ -1,0 +1,5 @@
+package core.async;
+
+public interface TextConsumer {
+    void accept(String str);
+}

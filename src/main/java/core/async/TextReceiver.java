@@ -1,0 +1,5 @@
+package core.async;
+
+public interface TextReceiver {
+    void accept(String str);
+}

@@ -1,0 +1,42 @@
+// Stand-in for the PDF viewer library's view (a renderer, not rebuilt here): it opens the
+// document and shows the reader's colours, but draws no pages.
+package com.github.barteksc.pdfviewer;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+import fit.FitMode;
+import pdfsource.AssetFile;
+import scroll.PageScrollBar;
+
+public class PDFView extends View {
+
+    /** The bytes of the document that a() loaded, null before. */
+    public byte[] document;
+
+    public PDFView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The settings of one load; q is night mode. */
+    public class b_2 {
+        public final AssetFile source;
+        public boolean b, c, f, g, j, l, n, o, p, q;
+        public int e, k;
+        public Object h;
+        public PageScrollBar i;
+        public FitMode m;
+
+        public b_2(AssetFile source, String password) {
+            this.source = source;
+        }
+
+        /** Opens the document and applies the settings; a missing document throws. */
+        public void a() {
+            document = source.read(getContext());
+            setBackgroundColor(q ? Color.BLACK : Color.WHITE);
+        }
+    }
+}

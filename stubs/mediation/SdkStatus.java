@@ -1,0 +1,16 @@
+// Stand-in for the ads service's initialization status.
+package mediation;
+
+import java.util.Map;
+
+public class SdkStatus {
+    public final Map<String, AdapterState> adapterStates;
+
+    public SdkStatus(Map<String, AdapterState> adapterStates) {
+        this.adapterStates = adapterStates;
+    }
+
+    public Map<String, AdapterState> getAdapterStates() {
+        return adapterStates;
+    }
+}
