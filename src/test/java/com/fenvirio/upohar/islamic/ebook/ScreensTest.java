@@ -1,0 +1,55 @@
+package com.fenvirio.upohar.islamic.ebook;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Robolectric.buildActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    @Test
+    public void splashAnimatesAwayThenAfterFivePointTwoSecondsOpensTheMainMenuAndCloses() {
+        long start = SystemClock.uptimeMillis();
+        // Robolectric runs the animators to their end, moving the clock with their frames.
+        Splash_Screen splash = buildActivity(Splash_Screen.class).setup().get();
+        for (View view : new View[] {splash.bismillahTextView, splash.textView1, splash.textView2}) {
+            assertEquals(-1600f, view.getTranslationX(), 0f);
+        }
+        assertEquals(1600f, splash.lottieAnimationView2.getTranslationX(), 0f);
+        assertEquals(splash.arabicText, splash.bismillahTextView.getText().toString());
+
+        ShadowLooper.idleMainLooper(start + 5199 - SystemClock.uptimeMillis(), MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+        // onCreate's setAnimation lets Robolectric's clock run one frame before the 5.2 s are posted.
+        ShadowLooper.idleMainLooper(1 + ShadowChoreographer.getFrameDelay().toMillis(), MILLISECONDS);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashTypesOneCharacterAStepAndStopsAtTheWholeText() {
+        Splash_Screen splash = buildActivity(Splash_Screen.class).create().get();
+        int length = splash.arabicText.length();
+        for (int step = 0; step <= length; step++) {
+            splash.handler.removeCallbacks(splash.typingRunnable);
+            splash.typingRunnable.run();
+            assertEquals(splash.arabicText.subSequence(0, step), splash.bismillahTextView.getText().toString());
+            assertEquals(step < length, splash.handler.hasCallbacks(splash.typingRunnable));
+        }
+    }
+}
