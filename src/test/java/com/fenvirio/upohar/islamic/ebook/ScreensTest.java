@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,5 +54,44 @@ public class ScreensTest {
             assertEquals(splash.arabicText.subSequence(0, step), splash.bismillahTextView.getText().toString());
             assertEquals(step < length, splash.handler.hasCallbacks(splash.typingRunnable));
         }
+    }
+
+    @Test
+    public void mainMenuOpensEachScreen() {
+        MainActivity menu = buildActivity(MainActivity.class).setup().get();
+        ViewGroup controls = (ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        Class<?>[] screens = {PDF_Day_Mode.class, PDF_Night_Mode.class, DMCA_Policy.class};
+        for (int i = 0; i < screens.length; i++) {
+            controls.getChildAt(i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void dmcaPolicyShowsItsTextSharesOpensItsLinksAndClosesOnBack() {
+        DMCA_Policy policy = buildActivity(DMCA_Policy.class).setup().get();
+        TextView text = policy.findViewById(R.id.dmca_policy_text);
+        assertTrue(text.getText().toString().startsWith("This Digital Millennium Copyright Act policy"));
+
+        policy.findViewById(R.id.share_btn).performClick();
+        Intent chooser = shadowOf(policy).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals(policy.shareText, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        ViewGroup buttons = (ViewGroup) policy.findViewById(R.id.share_btn).getParent();
+        String[] links = {"https://play.google.com/store/apps/details?id=com.fenvirio.upohar.islamic.ebook",
+                "https://play.google.com/store/apps/developer?id=Example+Studio"};
+        for (int i = 0; i < links.length; i++) {
+            buttons.getChildAt(i + 1).performClick();
+            Intent view = shadowOf(policy).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(links[i], view.getDataString());
+        }
+
+        policy.onBackPressed();
+        assertTrue(policy.isFinishing());
     }
 }
