@@ -12,8 +12,8 @@ import ads.LoadRequest;
 import ads.ShowCallback;
 
 public class FullScreenAd {
-    public final String adUnitId;
-    public ShowCallback showCallback;
+    private final String adUnitId;
+    private ShowCallback showCallback;
 
     public FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;

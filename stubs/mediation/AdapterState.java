@@ -2,8 +2,8 @@
 package mediation;
 
 public class AdapterState {
-    public final String description;
-    public final int latency;
+    private final String description;
+    private final int latency;
 
     public AdapterState(String description, int latency) {
         this.description = description;

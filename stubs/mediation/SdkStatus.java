@@ -4,7 +4,7 @@ package mediation;
 import java.util.Map;
 
 public class SdkStatus {
-    public final Map<String, AdapterState> adapterStates;
+    private final Map<String, AdapterState> adapterStates;
 
     public SdkStatus(Map<String, AdapterState> adapterStates) {
         this.adapterStates = adapterStates;

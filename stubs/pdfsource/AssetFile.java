@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 
 public class AssetFile {
-    public final String name;
+    private final String name;
 
     public AssetFile(String name) {
         this.name = name;

@@ -2,9 +2,9 @@ package core.async;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -71,6 +71,6 @@ public class AsyncTest {
         assertEquals(1, delegated.size());
         assertEquals(Arrays.asList("turned", "turned"), after);
         assertEquals(1, registry.listeners.get("page").size());
-        assertTrue(!registry.listeners.get("page").contains(proxy));
+        assertFalse(registry.listeners.get("page").contains(proxy));
     }
 }
