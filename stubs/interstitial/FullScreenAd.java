@@ -12,19 +12,14 @@ import ads.LoadRequest;
 import ads.ShowCallback;
 
 public class FullScreenAd {
-    private final String adUnitId;
     private ShowCallback showCallback;
-
-    public FullScreenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, LoadRequest request, FullScreenAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId.isEmpty()) {
                 callback.onFailedToLoad(new LoadError("No ad: the ad unit id is empty"));
             } else {
-                callback.onLoaded(new FullScreenAd(adUnitId));
+                callback.onLoaded(new FullScreenAd());
             }
         });
     }
