@@ -92,7 +92,7 @@ public class Splash_Screen extends BaseActivity {
         handler.removeCallbacks(typingRunnable); // Reset any previous typing
         handler.postDelayed(typingRunnable, typingDelay);
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(Splash_Screen.this,MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -107,6 +107,11 @@ public class Splash_Screen extends BaseActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay ends opens nothing later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 }
