@@ -13,30 +13,30 @@ import scroll.PageScrollBar;
 
 public class PDFView extends View {
 
-    /** The bytes of the document that a() loaded, null before. */
+    /** The bytes of the document that load() read, null before. */
     public byte[] document;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** The settings of one load; q is night mode. */
-    public class b_2 {
+    /** The settings of one load. */
+    public class Configurator {
         public final AssetFile source;
-        public boolean b, c, f, g, j, l, n, o, p, q;
+        public boolean b, c, f, g, j, l, n, o, p, nightMode;
         public int e, k;
         public Object h;
-        public PageScrollBar i;
-        public FitMode m;
+        public PageScrollBar scrollBar;
+        public FitMode fitMode;
 
-        public b_2(AssetFile source, String password) {
+        public Configurator(AssetFile source, String password) {
             this.source = source;
         }
 
         /** Opens the document and applies the settings; a missing document throws. */
-        public void a() {
+        public void load() {
             document = source.read(getContext());
-            setBackgroundColor(q ? Color.BLACK : Color.WHITE);
+            setBackgroundColor(nightMode ? Color.BLACK : Color.WHITE);
         }
     }
 }

@@ -69,7 +69,7 @@ public class PDF_Day_Mode extends BaseActivity {
                 });
 
         PDFView pdfView = findViewById(R.id.pdfView);
-        PDFView.b_2 configurator = pdfView.new b_2(new AssetFile("book.pdf"), null);
+        PDFView.Configurator configurator = pdfView.new Configurator(new AssetFile("book.pdf"), null);
         configurator.e = 0;
         configurator.b = true;
         configurator.f = false;
@@ -79,20 +79,21 @@ public class PDF_Day_Mode extends BaseActivity {
 
 
         configurator.h = null;
-        configurator.i = new PageScrollBar(this);
+        configurator.scrollBar = new PageScrollBar(this);
 
 
         configurator.j = true;
         configurator.k = 0;
         configurator.l = true;
-        configurator.m = FitMode.WIDTH;
+        configurator.fitMode = FitMode.WIDTH;
         configurator.n = true;
         configurator.p = true;
         configurator.o = true;
-        // The only configurator setting that differs from the night reader, which sets q to true.
-        configurator.q = false;
+        // The only configurator setting that differs from the night reader, which sets nightMode
+        // to true.
+        configurator.nightMode = false;
 
-        configurator.a();
+        configurator.load();
 
 
         // ad banner is here

@@ -69,8 +69,8 @@ public class PDF_Night_Mode extends BaseActivity {
                     }
                 });
 
-        PDFView pdfView3 = findViewById(R.id.pdfView);
-        PDFView.b_2 configurator = pdfView3.new b_2(new AssetFile("book.pdf"), null);
+        PDFView pdfView = findViewById(R.id.pdfView);
+        PDFView.Configurator configurator = pdfView.new Configurator(new AssetFile("book.pdf"), null);
         configurator.e = 0;
         configurator.b = true;
         configurator.f = false;
@@ -80,20 +80,21 @@ public class PDF_Night_Mode extends BaseActivity {
 
 
         configurator.h = null;
-        configurator.i = new PageScrollBar(this);
+        configurator.scrollBar = new PageScrollBar(this);
 
 
         configurator.j = true;
         configurator.k = 0;
         configurator.l = true;
-        configurator.m = FitMode.WIDTH;
+        configurator.fitMode = FitMode.WIDTH;
         configurator.n = true;
         configurator.p = true;
         configurator.o = true;
-        // The only configurator setting that differs from the day reader, which sets q to false.
-        configurator.q = true;
+        // The only configurator setting that differs from the day reader, which sets nightMode
+        // to false.
+        configurator.nightMode = true;
 
-        configurator.a();
+        configurator.load();
 
         FrameLayout adView = findViewById(R.id.adView);
         // The banner is created in code and placed inside the adView FrameLayout.
