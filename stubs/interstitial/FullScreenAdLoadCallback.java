@@ -6,5 +6,5 @@ import ads.LoadError;
 public abstract class FullScreenAdLoadCallback {
     public abstract void onFailedToLoad(LoadError loadAdError);
 
-    public abstract void onLoaded(Object loaded);
+    public abstract void onLoaded(FullScreenAd ad);
 }

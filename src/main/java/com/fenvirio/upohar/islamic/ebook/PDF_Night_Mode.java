@@ -103,8 +103,7 @@ public class PDF_Night_Mode extends BaseActivity {
         adView.addView(mAdView);
 
         // --- Create an ad request. ---
-        LoadRequest.Builder adRequestBuilder = new LoadRequest.Builder();
-        LoadRequest adRequest = new LoadRequest(adRequestBuilder);
+        LoadRequest adRequest = new LoadRequest(new LoadRequest.Builder());
 
         // --- Get the ad size to request from the BannerSize class. ---
         // Determine the screen width to use for the ad width.
@@ -126,8 +125,7 @@ public class PDF_Night_Mode extends BaseActivity {
         mAdView.setAdSize(adSize);
         mAdView.load(adRequest);
 
-        LoadRequest.Builder adRequestBuilder1 = new LoadRequest.Builder();
-        LoadRequest adRequest1 = new LoadRequest(adRequestBuilder1);
+        LoadRequest adRequest1 = new LoadRequest(new LoadRequest.Builder());
         // Loading is asynchronous. Until onLoaded runs, interstitialAd stays null and back presses
         // close the screen normally.
         FullScreenAd.load(PDF_Night_Mode.this, getString(R.string.interstitial_id), adRequest1,
@@ -141,8 +139,7 @@ public class PDF_Night_Mode extends BaseActivity {
                     }
 
                     @Override
-                    public void onLoaded(Object loaded) {
-                        FullScreenAd ad = (FullScreenAd) loaded;
+                    public void onLoaded(FullScreenAd ad) {
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // The callback is attached before any show() call, so dismissing the ad
