@@ -15,9 +15,9 @@ public class Splash_Screen extends BaseActivity {
 
     public Animation topAnim, bottomAnim;
 
-    public LottieAnimationView lottieAnimationView2;
+    public LottieAnimationView lottieAnimationView;
 
-    public TextView textView1, textView2;
+    public TextView powerByTextView, banglaPublicLibraryTextView;
 
     // arabic typing animation
     public TextView bismillahTextView;
@@ -48,17 +48,17 @@ public class Splash_Screen extends BaseActivity {
 
         // Views and animations for the texts and the Lottie view
         bismillahTextView = findViewById(R.id.bismillah);
-        textView1 = findViewById(R.id.powerby);
-        textView2 = findViewById(R.id.banglapubliclibrary);
-        lottieAnimationView2 = findViewById(R.id.lottieAnimationView);
+        powerByTextView = findViewById(R.id.powerby);
+        banglaPublicLibraryTextView = findViewById(R.id.banglapubliclibrary);
+        lottieAnimationView = findViewById(R.id.lottieAnimationView);
         topAnim = AnimationUtils.loadAnimation(this, R.anim.top_animation);
         bottomAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_animation);
 
 
         // Set Animations to the Widgets
         bismillahTextView.setAnimation(topAnim);
-        textView1.setAnimation(bottomAnim);
-        textView2.setAnimation(bottomAnim);
+        powerByTextView.setAnimation(bottomAnim);
+        banglaPublicLibraryTextView.setAnimation(bottomAnim);
 
         // Animate the TextView to the left
         bismillahTextView.animate()
@@ -66,17 +66,17 @@ public class Splash_Screen extends BaseActivity {
                 .setDuration(1000) // Set the duration of the animation (in milliseconds)
                 .setStartDelay(4000); // Set the delay before the animation starts (in milliseconds)
 
-        textView1.animate()
+        powerByTextView.animate()
                 .translationX(-1600) // Move 1600 pixels to the left
                 .setDuration(1000) // Set the duration of the animation (in milliseconds)
                 .setStartDelay(4000); // Set the delay before the animation starts (in milliseconds)
 
-        textView2.animate()
+        banglaPublicLibraryTextView.animate()
                 .translationX(-1600) // Move 1600 pixels to the left
                 .setDuration(1000) // Set the duration of the animation (in milliseconds)
                 .setStartDelay(4000); // Set the delay before the animation starts (in milliseconds)
 
-        lottieAnimationView2.animate()
+        lottieAnimationView.animate()
                 .translationX(1600) // Move 1600 pixels to the right
                 .setDuration(1000) // Set the duration of the animation (in milliseconds)
                 .setStartDelay(4000); // Set the delay before the animation starts (in milliseconds)

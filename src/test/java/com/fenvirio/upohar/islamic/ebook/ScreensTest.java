@@ -29,10 +29,11 @@ public class ScreensTest {
         long start = SystemClock.uptimeMillis();
         // Robolectric runs the animators to their end, moving the clock with their frames.
         Splash_Screen splash = buildActivity(Splash_Screen.class).setup().get();
-        for (View view : new View[] {splash.bismillahTextView, splash.textView1, splash.textView2}) {
+        for (View view : new View[] {splash.bismillahTextView, splash.powerByTextView,
+                splash.banglaPublicLibraryTextView}) {
             assertEquals(-1600f, view.getTranslationX(), 0f);
         }
-        assertEquals(1600f, splash.lottieAnimationView2.getTranslationX(), 0f);
+        assertEquals(1600f, splash.lottieAnimationView.getTranslationX(), 0f);
         assertEquals(splash.arabicText, splash.bismillahTextView.getText().toString());
 
         ShadowLooper.idleMainLooper(start + 5199 - SystemClock.uptimeMillis(), MILLISECONDS);
