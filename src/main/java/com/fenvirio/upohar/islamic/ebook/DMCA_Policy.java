@@ -55,7 +55,7 @@ public class DMCA_Policy extends BaseActivity {
 
 
         // add a body text
-        final String ab_dmca = "This Digital Millennium Copyright Act policy (Policy) applies to the " +
+        final String dmcaText = "This Digital Millennium Copyright Act policy (Policy) applies to the " +
                 "mobile application (Mobile Application or Service) and any of its related products and " +
                 "services (collectively, Services) and outlines how this Mobile Application developer " +
                 "(Operator, we, us or our) addresses copyright infringement notifications and how you (you or your) may submit a copyright infringement complaint.\n                \n" +
@@ -75,15 +75,15 @@ public class DMCA_Policy extends BaseActivity {
                 "This document was last updated on May 26, 2021";
 
         // The text is built in code rather than from string resources, so it is not localized.
-        myTextView.setText(ab_dmca);
+        myTextView.setText(dmcaText);
 
         // on below line we are initializing
         // our variable for button.
-        Button shareIV = findViewById(R.id.share_btn);
+        Button shareButton = findViewById(R.id.share_btn);
 
         // on below line we are adding click listener
-        // for our sharing image button.
-        shareIV.setOnClickListener(new View.OnClickListener() {
+        // for our share button.
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // on below line we are creating a new intent.
