@@ -10,6 +10,6 @@ public abstract class AtomicStateHelper {
     /** Decrements the remaining count and returns the count after it. */
     public abstract int decrementRemaining(FutureState<?> futureState);
 
-    /** Stores set2 as the seen exceptions while none are stored. */
-    public abstract void compareAndSetSeenExceptions(FutureState<?> futureState, Set<Throwable> set, Set<Throwable> set2);
+    /** Stores update as the seen exceptions while none are stored. */
+    public abstract void compareAndSetSeenExceptions(FutureState<?> futureState, Set<Throwable> expect, Set<Throwable> update);
 }

@@ -13,9 +13,9 @@ public final class UpdaterAtomicHelper extends AtomicStateHelper {
     public final AtomicReferenceFieldUpdater<FutureState<?>, Set<Throwable>> seenExceptionsUpdater;
     public final AtomicIntegerFieldUpdater<FutureState<?>> remainingUpdater;
 
-    public UpdaterAtomicHelper(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicIntegerFieldUpdater atomicIntegerFieldUpdater) {
-        this.seenExceptionsUpdater = atomicReferenceFieldUpdater;
-        this.remainingUpdater = atomicIntegerFieldUpdater;
+    public UpdaterAtomicHelper(AtomicReferenceFieldUpdater seenExceptionsUpdater, AtomicIntegerFieldUpdater remainingUpdater) {
+        this.seenExceptionsUpdater = seenExceptionsUpdater;
+        this.remainingUpdater = remainingUpdater;
     }
 
     @Override
@@ -25,10 +25,9 @@ public final class UpdaterAtomicHelper extends AtomicStateHelper {
     }
 
     @Override
-    public final void compareAndSetSeenExceptions(FutureState<?> futureState, @CheckForNull Set<Throwable> set, Set<Throwable> set2) {
-        AtomicReferenceFieldUpdater<FutureState<?>, Set<Throwable>> atomicReferenceFieldUpdater = this.seenExceptionsUpdater;
+    public final void compareAndSetSeenExceptions(FutureState<?> futureState, @CheckForNull Set<Throwable> expect, Set<Throwable> update) {
         // Retry until the set is stored or another thread has stored one
-        while (!atomicReferenceFieldUpdater.compareAndSet(futureState, null, set2) && atomicReferenceFieldUpdater.get(futureState) == null) {
+        while (!this.seenExceptionsUpdater.compareAndSet(futureState, null, update) && this.seenExceptionsUpdater.get(futureState) == null) {
         }
     }
 }

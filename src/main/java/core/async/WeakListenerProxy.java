@@ -13,22 +13,22 @@ public final class WeakListenerProxy<T> implements EventHandler<Object> {
     public final String key;
     public final EventHandler<T> delegate;
 
-    public WeakListenerProxy(ListenerRegistry registry, WeakReference weakReference, String str, EventHandler delegateHandler) {
-        this.owner = registry;
-        this.ref = weakReference;
-        this.key = str;
-        this.delegate = delegateHandler;
+    public WeakListenerProxy(ListenerRegistry owner, WeakReference ref, String key, EventHandler delegate) {
+        this.owner = owner;
+        this.ref = ref;
+        this.key = key;
+        this.delegate = delegate;
     }
 
     @Override
     public final void handle(Object obj, Map<String, String> map) {
         // The referent is read once, so it cannot be cleared between the null check and the call.
-        T obj2 = this.ref.get();
-        if (obj2 == null) {
+        T target = this.ref.get();
+        if (target == null) {
             // The referent was collected, so unregister this proxy
             this.owner.removeListener(this.key, this);
         } else {
-            this.delegate.handle(obj2, map);
+            this.delegate.handle(target, map);
         }
     }
 }
